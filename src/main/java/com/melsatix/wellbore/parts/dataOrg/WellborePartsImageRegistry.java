@@ -3,7 +3,7 @@ package com.melsatix.wellbore.parts.dataOrg;
 import java.awt.image.BufferedImage;
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.Hashtable;
+import java.util.HashMap;
 
 import javax.imageio.ImageIO;
 
@@ -19,7 +19,7 @@ public class WellborePartsImageRegistry {
      * Created on first call to getInstance and shared by every caller afterwards.
      */
     private static WellborePartsImageRegistry _singleton;
-    private Hashtable<String, BufferedImage> _partsImageTable = new Hashtable<>();
+    private HashMap<String, BufferedImage> _partsImageTable = new HashMap<>();
 
     private WellborePartsImageRegistry() {
 
