@@ -66,11 +66,12 @@ public class WellborePartsImageRegistry {
                 // package's own loader.
                 Class iconClass = lookup.loadClass(classLoaderPath);
                 if (iconClass != null) {
-                    InputStream resourceAsStream = iconClass.getResourceAsStream(iconPath);
-                    if (resourceAsStream != null) {
-                        // ImageIO.read returns null when no registered reader handles the stream
-                        // format.
-                        image = ImageIO.read(resourceAsStream);
+                    try (InputStream resourceAsStream = iconClass.getResourceAsStream(iconPath)) {
+                        if (resourceAsStream != null) {
+                            // ImageIO.read returns null when no registered reader handles the stream
+                            // format.
+                            image = ImageIO.read(resourceAsStream);
+                        }
                     }
                 }
             }

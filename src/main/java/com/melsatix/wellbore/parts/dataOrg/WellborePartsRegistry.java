@@ -59,9 +59,7 @@ public class WellborePartsRegistry {
         File wellborePartsPropertyFile= new File(resdir, "wellboreParts.properties");
 
         if (wellborePartsPropertyFile.exists()) {
-            FileInputStream in;
-            try {
-                in = new FileInputStream(wellborePartsPropertyFile);
+            try (FileInputStream in = new FileInputStream(wellborePartsPropertyFile)) {
                 Properties defaultProps = new Properties();
                 defaultProps.load(in);
 
@@ -73,11 +71,15 @@ public class WellborePartsRegistry {
                     String value = defaultProps.getProperty(key);
                     if (value != null) {
                         // A value such as "Casing,/icons/casing.png,com.x.Icons" gives
-                        // description, icon path and class name. With fewer than three fields the
-                        // indexing throws, and the catch below stops loading of all remaining
-                        // keys. Spaces around each field are kept, apart from the outer ones
-                        // removed by trim.
+                        // description, icon path and class name. An entry with fewer than three
+                        // fields is skipped and logged. Spaces around each field are kept, apart
+                        // from the outer ones removed by trim.
                         String[] fields = value.trim().split(",");
+                        if (fields.length < 3) {
+                            logMessage="Skipped malformed Wellbore Part entry....."+ key;
+                            PB_Logger_Utility.createLogHTML(Level.WARNING,getClass().getName(),logMessage,"warning.message");
+                            continue;
+                        }
                         WellborePartDescriptor pdesc = new WellborePartDescriptor();
                         pdesc.setPartID(key);
                         pdesc.setPartDesciption(fields[0]);
@@ -91,8 +93,6 @@ public class WellborePartsRegistry {
 
                 logMessage="All Wellbore Parts Initialized";
                 PB_Logger_Utility.createLogHTML(Level.INFO,getClass().getName(),logMessage,"info.message");
-                // This is reached only on success, so an exception leaves the stream open.
-                in.close();
             } catch (Exception e) {
                e.printStackTrace(System.out);
             }
