@@ -84,7 +84,7 @@ public class WellborePartsRegistry {
                         pdesc.setPartID(key);
                         pdesc.setPartDesciption(fields[0]);
                         pdesc.setIconPath(fields[1]);
-                        pdesc.setClassLoaderPath((fields[2]));
+                        pdesc.setClassLoaderPath(fields[2]);
                         // Unlike addPartToRegistry, this put overwrites, though property keys are
                         // already unique.
                         _partsTable.put(key,pdesc);
@@ -107,8 +107,7 @@ public class WellborePartsRegistry {
      */
     public WellborePartDescriptor getPartDescriptorForID(String partsID) {
         if (_partsTable.containsKey(partsID)) {
-            WellborePartDescriptor desc = _partsTable.get(partsID);
-            return desc;
+            return _partsTable.get(partsID);
         }
         return null;
     }
@@ -117,7 +116,6 @@ public class WellborePartsRegistry {
      * The enumeration is backed by the live table.
      */
     public Enumeration<String> getPartIDs() {
-        Enumeration<String> keys = _partsTable.keys();
-        return keys;
+        return _partsTable.keys();
     }
 }
