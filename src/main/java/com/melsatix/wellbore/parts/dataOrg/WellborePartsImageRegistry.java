@@ -58,13 +58,13 @@ public class WellborePartsImageRegistry {
     private BufferedImage getImage(final String classLoaderPath, final String iconPath) {
         BufferedImage image = null;
         try {
-            ClassLoader lookup = Lookup.getDefault().lookup(ClassLoader.class);
-            if (lookup == null) {
+            ClassLoader classLoader = Lookup.getDefault().lookup(ClassLoader.class);
+            if (classLoader == null) {
                 return null;
             } else {
                 // Going through the Lookup's ClassLoader lets this find classes outside this
                 // package's own loader.
-                Class iconClass = lookup.loadClass(classLoaderPath);
+                Class iconClass = classLoader.loadClass(classLoaderPath);
                 if (iconClass != null) {
                     try (InputStream resourceAsStream = iconClass.getResourceAsStream(iconPath)) {
                         if (resourceAsStream != null) {
